@@ -24,7 +24,6 @@ public class World {
 		}
 	}
 
-	// Thunder is not modelled.
 	public void setThundering(boolean thundering) {
 	}
 

@@ -70,7 +70,7 @@ public class NRCommand implements CommandExecutor {
 					
 					// Setting null removes the key, so the listener reads null and lets weather
 					// change.
-					NoRain.data.set(args[0], null);
+					NoRain.data.set(w.getName(), null);
 					
 					NoRain.data.saveConfig();
 					
@@ -85,7 +85,7 @@ public class NRCommand implements CommandExecutor {
 					// stop.
 					w.setStorm(false);
 					w.setThundering(false);
-					NoRain.data.set(args[0], "off");
+					NoRain.data.set(w.getName(), "off");
 					
 					NoRain.data.saveConfig();
 					
